@@ -25,10 +25,10 @@ class ByteArrayTest {
 
     @Test
     void nullDataEqualsNothing() {
-        ByteArray empty = new ByteArray(null);
-        assertNotEquals(empty, new ByteArray(null));
-        assertNotEquals(empty, of());
-        assertNotEquals(of(), empty);
+        ByteArray nullData = new ByteArray(null);
+        assertNotEquals(nullData, new ByteArray(null));
+        assertNotEquals(nullData, of());
+        assertNotEquals(of(), nullData);
     }
 
     @Test
