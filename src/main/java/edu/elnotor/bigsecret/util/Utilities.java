@@ -32,16 +32,16 @@ public class Utilities {
     }
 
     public static byte[] incByteArray(byte[] input) {
-        boolean all254 = true;
+        boolean allFF = true;
         for (int i = 0; i < input.length; i++) {
             if (input[i] != -1) {
-                all254 = false;
+                allFF = false;
                 break;
             }
         }
         // All bytes are 0xFF, or the input is empty, so the result grows by one byte, e.g. {FF,
         // FF} becomes {01, 00, 00}.
-        if (all254) {
+        if (allFF) {
             byte[] resultArr = new byte[input.length + 1];
             for (int i = 0; i < resultArr.length; i++) {
                 resultArr[i] = 0;
